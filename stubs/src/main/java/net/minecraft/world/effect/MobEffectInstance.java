@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect with its duration and amplifier.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+	public MobEffect m_19544_() {
+		return effect;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for Minecraft's CreativeModeTab: a title, an icon and a generator of its items.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component title;
+	private final Supplier<ItemStack> icon;
+	private final DisplayItemsGenerator generator;
+
+	private CreativeModeTab(Builder builder) {
+		this.title = builder.title;
+		this.icon = builder.icon;
+		this.generator = builder.generator;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public Component getDisplayName() {
+		return title;
+	}
+
+	public ItemStack getIconItem() {
+		return icon.get();
+	}
+
+	public void generate(ItemDisplayParameters parameters, Output output) {
+		generator.m_257865_(parameters, output);
+	}
+
+	public record ItemDisplayParameters(boolean hasPermissions) {
+	}
+
+	public interface Output {
+		void accept(ItemStack stack);
+
+		default void m_246326_(ItemLike item) {
+			accept(new ItemStack(item));
+		}
+	}
+
+	public interface DisplayItemsGenerator {
+		void m_257865_(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class Builder {
+		private Component title = Component.m_237113_("");
+		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
+		private DisplayItemsGenerator generator = (parameters, output) -> {
+		};
+
+		public Builder m_257941_(Component title) {
+			this.title = title;
+			return this;
+		}
+
+		public Builder m_257737_(Supplier<ItemStack> icon) {
+			this.icon = icon;
+			return this;
+		}
+
+		public Builder m_257501_(DisplayItemsGenerator generator) {
+			this.generator = generator;
+			return this;
+		}
+
+		public CreativeModeTab m_257652_() {
+			return new CreativeModeTab(this);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's TickEvent with its client and render ticks.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public enum Phase {
+		START, END
+	}
+
+	public final Phase phase;
+
+	protected TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+
+	public static class RenderTickEvent extends TickEvent {
+		public RenderTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose parameter accepts the posted event.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(Object target, Method method) {
+	}
+
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean statics = target instanceof Class<?>;
+		Class<?> type = statics ? (Class<?>) target : target.getClass();
+		for (Method method : type.getDeclaredMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+				if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
+					throw new IllegalArgumentException(method + " must take one event");
+				method.setAccessible(true);
+				listeners.add(new Listener(statics ? null : target, method));
+			}
+		}
+	}
+
+	@Override
+	public void post(Event event) {
+		for (Listener listener : listeners) {
+			if (listener.method.getParameterTypes()[0].isInstance(event)) {
+				try {
+					listener.method.invoke(listener.target, event);
+				} catch (InvocationTargetException e) {
+					if (e.getCause() instanceof RuntimeException r)
+						throw r;
+					throw new IllegalStateException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+}
