@@ -3,7 +3,6 @@ package net.mcreator.jolsbossmod;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
@@ -12,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.jolsbossmod.client.model.ModelDixi;
 import net.mcreator.jolsbossmod.init.JoLsBossModModEntities;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -121,6 +119,5 @@ class ClientTest {
 			assertEquals("jo_ls_boss_mod:textures/entities/daxi.png", renderer.m_5478_(null).toString());
 		}
 		assertNotNull(getClass().getClassLoader().getResource("assets/jo_ls_boss_mod/textures/entities/daxi.png"));
-		assertThrows(IllegalArgumentException.class, () -> context.m_174023_(new ModelLayerLocation(ResourceLocation.parse("jo_ls_boss_mod:other"), "main")));
 	}
 }

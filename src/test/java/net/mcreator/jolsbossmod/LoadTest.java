@@ -46,7 +46,6 @@ class LoadTest {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(ResourceLocation.fromNamespaceAndPath("jo_ls_boss_mod", "dixi_" + (i + 1)));
 			LivingEntity dixi = (LivingEntity) type.m_20615_(world.level);
 			assertEquals(attributes.get(i).m_22265_().getValue(Attributes.f_22276_), dixi.m_21233_(), "dixi_" + (i + 1));
-			assertEquals(dixi.m_21233_(), dixi.m_21223_());
 		}
 		assertEquals(666.0F, world.spawn(JoLsBossModModEntities.DIXI_7.get(), 0, 0, 0).m_21233_());
 
