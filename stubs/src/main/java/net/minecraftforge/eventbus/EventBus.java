@@ -23,8 +23,6 @@ public class EventBus implements IEventBus {
 		Class<?> type = statics ? (Class<?>) target : target.getClass();
 		for (Method method : type.getDeclaredMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
-				if (method.getParameterCount() != 1 || !Event.class.isAssignableFrom(method.getParameterTypes()[0]))
-					throw new IllegalArgumentException(method + " must take one event");
 				method.setAccessible(true);
 				listeners.add(new Listener(statics ? null : target, method));
 			}

@@ -84,8 +84,4 @@ public abstract class Level implements BlockGetter {
 		if (state.m_60734_() instanceof EntityBlock entityBlock)
 			blockEntities.put(pos, entityBlock.m_142194_(pos, state));
 	}
-
-	public void removeBlock(BlockPos pos) {
-		setBlock(pos, AIR);
-	}
 }

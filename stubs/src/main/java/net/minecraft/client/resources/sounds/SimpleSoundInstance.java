@@ -26,8 +26,4 @@ public class SimpleSoundInstance implements SoundInstance {
 	public SoundSource source() {
 		return source;
 	}
-
-	public boolean looping() {
-		return looping;
-	}
 }

@@ -6,14 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingDeathEvent extends EntityEvent {
-	private final DamageSource source;
-
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
 		super(entity);
-		this.source = source;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 }

@@ -7,19 +7,13 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingHurtEvent extends EntityEvent {
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }
