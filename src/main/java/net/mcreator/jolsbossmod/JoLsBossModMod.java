@@ -1,5 +1,6 @@
 package net.mcreator.jolsbossmod;
 
+import net.mcreator.jolsbossmod.init.JoLsBossModModBlockEntities;
 import net.mcreator.jolsbossmod.init.JoLsBossModModBlocks;
 import net.mcreator.jolsbossmod.init.JoLsBossModModEntities;
 import net.mcreator.jolsbossmod.init.JoLsBossModModItems;
@@ -20,6 +21,7 @@ public class JoLsBossModMod {
 		JoLsBossModModSounds.REGISTRY.register(bus);
 		JoLsBossModModBlocks.REGISTRY.register(bus);
 		JoLsBossModModItems.REGISTRY.register(bus);
+		JoLsBossModModBlockEntities.REGISTRY.register(bus);
 		JoLsBossModModEntities.REGISTRY.register(bus);
 		JoLsBossModModTabs.REGISTRY.register(bus);
 	}

@@ -30,6 +30,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
@@ -74,8 +75,7 @@ class BlocksTest {
 		assertEquals(Integer.MAX_VALUE, shown.lifespan);
 		assertSame(SoundEvents.f_12013_, world.level.sounds.get(0).sound());
 
-		PodestBlock.PodestBlockEntity loaded = new PodestBlock.PodestBlockEntity(pos, world.level.getBlockState(pos));
-		loaded.m_142466_(podest.save());
+		PodestBlock.PodestBlockEntity loaded = (PodestBlock.PodestBlockEntity) BlockEntity.loadStatic(pos, world.level.getBlockState(pos), podest.save());
 		assertSame(Items.f_42683_, loaded.getItemStack().getItem());
 		assertEquals(1, loaded.getItemStack().getCount());
 		assertEquals(podest.getItemEntityUUID(), loaded.getItemEntityUUID());

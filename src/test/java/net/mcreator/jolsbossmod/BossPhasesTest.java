@@ -22,6 +22,7 @@ import net.mcreator.jolsbossmod.entity.Dixi6Entity;
 import net.mcreator.jolsbossmod.entity.Dixi7Entity;
 import net.mcreator.jolsbossmod.init.JoLsBossModModEntities;
 import net.minecraft.commands.Commands;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundSetCarriedItemPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -38,7 +39,6 @@ import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.entity.projectile.WitherSkull;
@@ -97,8 +97,9 @@ class BossPhasesTest {
 	void dixi2IsStunnedByAHealingArrowCallsAWitherAndTurnsIntoDixi3() {
 		Dixi2Entity dixi = world.spawn(JoLsBossModModEntities.DIXI_2.get(), 5, 64, 0);
 		assertFalse(dixi.m_6469_(hit(player, player), 10));
+		assertFalse(dixi.m_6469_(hit(new Arrow(world.level, player), player), 10));
 		assertEquals(200.0F, dixi.m_21223_());
-		assertEquals(List.of(SoundEvents.f_12346_), sounds());
+		assertEquals(List.of(SoundEvents.f_12346_, SoundEvents.f_12346_), sounds());
 
 		Arrow arrow = new Arrow(world.level, player);
 		arrow.m_36878_(PotionUtils.m_43552_(new ItemStack(Items.f_42738_), List.of(new MobEffectInstance(MobEffects.f_19601_, 1, 0))));
@@ -134,6 +135,20 @@ class BossPhasesTest {
 		assertEquals(300.0F, next.m_21223_());
 		assertEquals(List.of(wither, dixi), deaths);
 		assertFalse(world.level.getEntities().contains(dixi));
+	}
+
+	@Test
+	void dixi2KeepsItsWitherOverAReload() throws Exception {
+		Dixi2Entity dixi = world.spawn(JoLsBossModModEntities.DIXI_2.get(), 5, 64, 0);
+		dixi.m_6469_(hit(player, player), 199);
+		TestWorld reloaded = new TestWorld();
+		Dixi2Entity loaded = reloaded.reload(dixi);
+		WitherBoss wither = reloaded.reload(world.all(WitherBoss.class).get(0));
+		assertFalse(loaded.m_6469_(hit(player, player), 1));
+		assertEquals(List.of(wither), reloaded.all(WitherBoss.class));
+		wither.m_6469_(hit(player, player), 10000);
+		reloaded.tick(1);
+		assertEquals(1, reloaded.all(Dixi3Entity.class).size());
 	}
 
 	@Test
@@ -194,7 +209,7 @@ class BossPhasesTest {
 		assertEquals(3, world.all(WitherSkull.class).size());
 		Arrow arrow = world.all(Arrow.class).get(0);
 		assertSame(dixi, arrow.getOwner());
-		assertSame(Potions.f_43603_, arrow.m_20088_().m_135370_(AbstractArrow.DATA_ARROW_ITEM_STACK).potion);
+		assertSame(Potions.f_43603_, arrow.m_20240_(new CompoundTag()).get("Potion"));
 
 		world.tick(140);
 		Mob minion = world.all(Mob.class).stream().filter(m -> m instanceof Zombie || m instanceof Skeleton).findFirst().get();
@@ -231,7 +246,7 @@ class BossPhasesTest {
 		assertEquals("§4§l§nADMIN-KLOPAPIER-REAPER", sword.getHoverName().getString());
 		assertEquals(7, sword.getEnchantments().size());
 		assertEquals(List.of(127, 1), List.of(sword.getEnchantmentLevel(Enchantments.f_44977_), sword.getEnchantmentLevel(Enchantments.f_44962_)));
-		assertEquals("gamemode survival @p", log.get(log.size() - 1).command());
+		assertEquals("gamemode survival @p[gamemode=adventure]", log.get(log.size() - 1).command());
 		assertSame(SoundEvents.f_12496_, sounds().get(sounds().size() - 1));
 	}
 }

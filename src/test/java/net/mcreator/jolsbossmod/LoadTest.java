@@ -37,6 +37,7 @@ class LoadTest {
 		assertEquals(List.of("podest", "ultimativerblock"), ids(ForgeRegistries.BLOCKS));
 		assertEquals(List.of("dixi_1_spawn_egg", "dixi_2_spawn_egg", "dixi_3_spawn_egg", "dixi_4_spawn_egg", "dixi_5_spawn_egg", "dixi_6_spawn_egg",
 				"dixi_7_spawn_egg", "podest", "ultimativerblock"), ids(ForgeRegistries.ITEMS));
+		assertEquals(List.of("podest"), ids(ForgeRegistries.BLOCK_ENTITY_TYPES));
 		assertEquals(List.of("dixi_1", "dixi_2", "dixi_3", "dixi_4", "dixi_5", "dixi_6", "dixi_7"), ids(ForgeRegistries.ENTITY_TYPES));
 		assertEquals(List.of("bossphases"), ids(ForgeRegistries.CREATIVE_MODE_TABS));
 

@@ -2,6 +2,7 @@ package net.mcreator.jolsbossmod;
 
 import java.util.List;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -33,6 +34,15 @@ class TestWorld {
 		entity.m_7678_(x, y, z, 0.0F, 0.0F);
 		level.m_7967_(entity);
 		return entity;
+	}
+
+	/** Saves the entity and loads it into this world's level, as a reload does. */
+	@SuppressWarnings("unchecked")
+	<T extends Entity> T reload(T entity) {
+		T copy = (T) entity.m_6095_().m_20615_(level);
+		copy.load(entity.m_20240_(new CompoundTag()));
+		level.m_7967_(copy);
+		return copy;
 	}
 
 	<T> List<T> all(Class<T> type) {

@@ -2,6 +2,7 @@ package net.mcreator.jolsbossmod.block;
 
 import java.util.UUID;
 
+import net.mcreator.jolsbossmod.init.JoLsBossModModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -133,8 +134,7 @@ public class PodestBlock extends Block implements EntityBlock {
       private UUID itemEntityUUID = null;
 
       public PodestBlockEntity(BlockPos pos, BlockState state) {
-         // The block entity type is passed as null.
-         super(null, pos, state);
+         super(JoLsBossModModBlockEntities.PODEST.get(), pos, state);
       }
 
       public ItemStack getItemStack() {

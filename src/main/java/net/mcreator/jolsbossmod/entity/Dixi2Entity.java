@@ -5,10 +5,10 @@ import java.util.UUID;
 
 import net.mcreator.jolsbossmod.init.JoLsBossModModEntities;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
@@ -38,9 +38,7 @@ import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
@@ -130,6 +128,25 @@ public class Dixi2Entity extends Monster {
 		this.bossInfo.m_6539_(player);
 	}
 
+	// Speichert Wither-Flag und UUID, damit nach dem Neuladen kein zweiter Wither erscheint
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("WitherBeschworen", witherBeschworen);
+		if (witherUUID != null) {
+			compound.m_128362_("WitherUUID", witherUUID);
+		}
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		witherBeschworen = compound.m_128471_("WitherBeschworen");
+		if (compound.m_128403_("WitherUUID")) {
+			witherUUID = compound.m_128342_("WitherUUID");
+		}
+	}
+
 	@Override
 	public void m_8024_() {
 		super.m_8024_();
@@ -213,11 +230,8 @@ public class Dixi2Entity extends Monster {
 		// Prüft, ob der eintreffende Schaden durch einen Heilungs-Pfeil verursacht wurde
 		if (source.m_7640_() instanceof Arrow arrow) {
 			try {
-				// Liest per Reflektion den Item-Stack des Pfeils aus, um seine Trank-Effekte zu prüfen
-				java.lang.reflect.Field f = AbstractArrow.class.getDeclaredField("DATA_ARROW_ITEM_STACK");
-				EntityDataAccessor<ItemStack> dataAccessor = (EntityDataAccessor<ItemStack>) f.get(null);
-				ItemStack arrowItemStack = arrow.m_20088_().m_135370_(dataAccessor);
-				boolean hatHeilung = PotionUtils.m_43547_(arrowItemStack).stream()
+				// Liest die Trank-Effekte des Pfeils aus seinen gespeicherten Daten
+				boolean hatHeilung = PotionUtils.m_43566_(arrow.m_20240_(new CompoundTag())).stream()
 						.anyMatch(e -> e.m_19544_() == MobEffects.f_19601_);
 
 				if (hatHeilung) {
@@ -231,7 +245,7 @@ public class Dixi2Entity extends Monster {
 					return super.m_6469_(source, amount);
 				}
 			} catch (Exception e) {
-				// Notfall-Schutzschalter, falls Reflektion blockiert wird
+				// Notfall-Schutzschalter, falls die Pfeildaten nicht lesbar sind
 				this.stunTimer = 100;
 				return super.m_6469_(source, amount);
 			}

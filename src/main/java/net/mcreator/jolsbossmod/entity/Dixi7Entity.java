@@ -198,9 +198,9 @@ public class Dixi7Entity extends Monster {
 
 			// Setzt den nächsten Spieler wieder in den Überlebensmodus zurück
 			CommandSourceStack css = this.m_20203_().m_81325_(4).m_81324_();
-			// This undoes a switch to adventure mode made by the command above, but only for the
-			// player nearest the boss when it dies.
-			sl.m_7654_().m_129892_().m_230957_(css, "gamemode survival @p");
+			// This undoes a switch to adventure mode made by the command above, for the nearest
+			// player still in adventure mode when the boss dies.
+			sl.m_7654_().m_129892_().m_230957_(css, "gamemode survival @p[gamemode=adventure]");
 
 			sl.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12496_, SoundSource.MASTER, 2.0f, 1.0f);
 		}

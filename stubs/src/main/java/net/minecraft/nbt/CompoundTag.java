@@ -32,6 +32,15 @@ public class CompoundTag implements Tag {
 		values.put(key, id);
 	}
 
+	public void m_128379_(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	/** False where the key is missing. */
+	public boolean m_128471_(String key) {
+		return Boolean.TRUE.equals(values.get(key));
+	}
+
 	public void put(String key, Object value) {
 		values.put(key, value);
 	}

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's Entity: position, rotation, motion, box, name, tick count and level; no physics.
+// Stand-in for Minecraft's Entity: position, rotation, motion, box, name, tick count and level, saved to and loaded from a tag; no physics.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -23,8 +23,7 @@ import net.minecraftforge.network.NetworkHooks;
 public class Entity {
 	private final EntityType<?> type;
 	private final Level level;
-	private final UUID uuid = UUID.randomUUID();
-	private final SynchedEntityData entityData = new SynchedEntityData();
+	private UUID uuid = UUID.randomUUID();
 	public final RandomSource f_19796_ = RandomSource.create();
 	public int f_19797_;
 	public boolean f_19812_;
@@ -49,10 +48,6 @@ public class Entity {
 
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public SynchedEntityData m_20088_() {
-		return entityData;
 	}
 
 	public double m_20185_() {
@@ -147,6 +142,28 @@ public class Entity {
 
 	public void m_146870_() {
 		removed = true;
+	}
+
+	/** Saves the UUID and the place, then the entity's own data. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128362_("UUID", uuid);
+		tag.put("Pos", new double[] { x, y, z });
+		m_7380_(tag);
+		return tag;
+	}
+
+	/** Loads what m_20240_ saved, as a reload of the level does. */
+	public void load(CompoundTag tag) {
+		uuid = tag.m_128342_("UUID");
+		double[] pos = (double[]) tag.get("Pos");
+		m_7678_(pos[0], pos[1], pos[2], yRot, xRot);
+		m_7378_(tag);
+	}
+
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	protected void m_7378_(CompoundTag tag) {
 	}
 
 	public void tick() {

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's LivingEntity: health from the type's attributes, hurt and death with Forge's events, effects and equipment.
+// Stand-in for Minecraft's LivingEntity: health from the type's attributes and saved with the entity, hurt and death with Forge's events, effects and equipment.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -42,6 +43,18 @@ public class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !dead && health > 0.0F;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag tag) {
+		super.m_7380_(tag);
+		tag.put("Health", health);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag tag) {
+		super.m_7378_(tag);
+		health = (Float) tag.get("Health");
 	}
 
 	/** Posts LivingHurtEvent, lowers health and dies at 0. */

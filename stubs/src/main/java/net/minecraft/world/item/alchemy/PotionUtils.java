@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.ItemStack;
 
@@ -15,6 +16,17 @@ public class PotionUtils {
 		if (stack.potion != null)
 			effects.addAll(stack.potion.getEffects());
 		effects.addAll(stack.customEffects);
+		return effects;
+	}
+
+	/** The effects of the potion, then the custom ones, saved in a tag. */
+	@SuppressWarnings("unchecked")
+	public static List<MobEffectInstance> m_43566_(CompoundTag tag) {
+		List<MobEffectInstance> effects = new ArrayList<>();
+		if (tag.get("Potion") instanceof Potion potion)
+			effects.addAll(potion.getEffects());
+		if (tag.get("CustomPotionEffects") instanceof List<?> custom)
+			effects.addAll((List<MobEffectInstance>) custom);
 		return effects;
 	}
 

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's EntityDataAccessor: the key of one synced entity value.
-package net.minecraft.network.syncher;
-
-public class EntityDataAccessor<T> {
-}
