@@ -225,7 +225,7 @@ public class Dixi6Entity extends Monster {
 
 		if (this.f_19796_.m_188499_()) {
 			// Spawne hochgerüsteten Elite-Zombie
-			Zombie zombie = (Zombie) EntityType.f_20501_.m_20615_(sl);
+			Zombie zombie = EntityType.f_20501_.m_20615_(sl);
 			// Creation can return null, so the zombie is only equipped and added when it exists.
 			if (zombie != null) {
 				// The minion appears one block below the boss, which at this point is usually
@@ -241,7 +241,7 @@ public class Dixi6Entity extends Monster {
 			}
 		} else {
 			// Spawne Elite-Bogenschütze mit verzaubertem Bogen (Stufe 5)
-			Skeleton skelett = (Skeleton) EntityType.f_20524_.m_20615_(sl);
+			Skeleton skelett = EntityType.f_20524_.m_20615_(sl);
 			if (skelett != null) {
 				skelett.m_7678_(this.m_20185_(), this.m_20186_() - 1, this.m_20189_(), 0, 0);
 				ItemStack bogen = new ItemStack(Items.f_42411_);
@@ -264,7 +264,7 @@ public class Dixi6Entity extends Monster {
 		// successor.
 		if (!this.m_9236_().m_5776_()) {
 			Level world = this.m_9236_();
-			LivingEntity finalBossMob = (LivingEntity) JoLsBossModModEntities.DIXI_7.get().m_20615_(world);
+			LivingEntity finalBossMob = JoLsBossModModEntities.DIXI_7.get().m_20615_(world);
 			if (finalBossMob != null) {
 				// The successor takes over the dead boss's position and facing.
 				finalBossMob.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_146908_(), this.m_146909_());

@@ -6,8 +6,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -26,13 +24,13 @@ public class JoLsBossModModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> BOSSPHASES = REGISTRY.register("bossphases", () -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.jo_ls_boss_mod.bossphases"))
 			.m_257737_(() -> new ItemStack(Items.f_42683_)).m_257501_((parameters, tabData) -> {
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_1_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_2_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_3_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_4_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_5_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_6_SPAWN_EGG.get());
-				tabData.m_246326_((ItemLike) JoLsBossModModItems.DIXI_7_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_1_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_2_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_3_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_4_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_5_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_6_SPAWN_EGG.get());
+				tabData.m_246326_(JoLsBossModModItems.DIXI_7_SPAWN_EGG.get());
 			}).m_257652_());
 
 	/**
@@ -42,12 +40,12 @@ public class JoLsBossModModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256791_) {
-			tabData.m_246326_(((Block) JoLsBossModModBlocks.PODEST.get()).m_5456_());
+			tabData.m_246326_(JoLsBossModModBlocks.PODEST.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256837_) {
 			if (tabData.hasPermissions())
-				tabData.m_246326_(((Block) JoLsBossModModBlocks.ULTIMATIVERBLOCK.get()).m_5456_());
+				tabData.m_246326_(JoLsBossModModBlocks.ULTIMATIVERBLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256869_) {
-			tabData.m_246326_(((Block) JoLsBossModModBlocks.ULTIMATIVERBLOCK.get()).m_5456_());
+			tabData.m_246326_(JoLsBossModModBlocks.ULTIMATIVERBLOCK.get().m_5456_());
 		}
 	}
 }
