@@ -46,11 +46,11 @@ public class PodestBlock extends Block implements EntityBlock {
    }
 
    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-      return new PodestBlock.PodestBlockEntity(pos, state);
+      return new PodestBlockEntity(pos, state);
    }
 
    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-      if (level.m_7702_(pos) instanceof PodestBlock.PodestBlockEntity podest) {
+      if (level.m_7702_(pos) instanceof PodestBlockEntity podest) {
          ItemStack handItem = player.m_21120_(hand);
          if (!level.m_5776_() && level instanceof ServerLevel sl) {
             // An item is placed only when the pedestal is empty and the hand is not. Clicking an
@@ -110,7 +110,7 @@ public class PodestBlock extends Block implements EntityBlock {
    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
       // Runs only when the block really changes, not for a state update of the same block.
       if (!state.m_60713_(newState.m_60734_())) {
-         if (level.m_7702_(pos) instanceof PodestBlock.PodestBlockEntity podest && !level.m_5776_() && level instanceof ServerLevel sl) {
+         if (level.m_7702_(pos) instanceof PodestBlockEntity podest && !level.m_5776_() && level instanceof ServerLevel sl) {
             if (!podest.getItemStack().m_41619_()) {
                // The stored item drops as loot, and the floating copy is removed so the item is
                // not duplicated.

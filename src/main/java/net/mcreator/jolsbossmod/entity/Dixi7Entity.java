@@ -163,8 +163,8 @@ public class Dixi7Entity extends Monster {
 			ItemStack potionItem = new ItemStack(Items.f_42736_);
 
 			// Wir erstellen einen individuellen Effekt für dieses Wurfgeschoss:
-			net.minecraft.world.effect.MobEffectInstance giftEffekt = new net.minecraft.world.effect.MobEffectInstance(
-					net.minecraft.world.effect.MobEffects.f_19604_, 20400, 0);
+			MobEffectInstance giftEffekt = new MobEffectInstance(
+					MobEffects.f_19604_, 20400, 0);
 			PotionUtils.m_43552_(potionItem, List.of(giftEffekt));
 
 			potion.m_37446_(potionItem);
@@ -187,13 +187,13 @@ public class Dixi7Entity extends Monster {
 			opSchwert.m_41714_(Component.m_237113_("§4§l§nADMIN-KLOPAPIER-REAPER"));
 			// 127 is the highest value a signed byte holds. These levels therefore stay within the
 			// range the item data can store.
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44977_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44980_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44982_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44981_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44986_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44983_, 127);
-			opSchwert.m_41663_(net.minecraft.world.item.enchantment.Enchantments.f_44962_, 1);
+			opSchwert.m_41663_(Enchantments.f_44977_, 127);
+			opSchwert.m_41663_(Enchantments.f_44980_, 127);
+			opSchwert.m_41663_(Enchantments.f_44982_, 127);
+			opSchwert.m_41663_(Enchantments.f_44981_, 127);
+			opSchwert.m_41663_(Enchantments.f_44986_, 127);
+			opSchwert.m_41663_(Enchantments.f_44983_, 127);
+			opSchwert.m_41663_(Enchantments.f_44962_, 1);
 			m_19983_(opSchwert);
 
 			// Setzt den nächsten Spieler wieder in den Überlebensmodus zurück
