@@ -47,7 +47,7 @@ public class Mucke {
             // and the boss memory reset, so no win jingle follows leaving a world.
             if (mc.f_91073_ != null && mc.f_91074_ != null) {
                boolean bossGefunden = false;
-               String poolBossPfad = "";
+               String gefundenerBossPfad = "";
 
                // Any living "dixi" entity except dixi_1 counts as a boss
                for (Entity entity : mc.f_91073_.m_104735_()) {
@@ -60,7 +60,7 @@ public class Mucke {
                         // remembered.
                         if (path.contains("dixi") && !path.contains("dixi_1")) {
                            bossGefunden = true;
-                           poolBossPfad = path;
+                           gefundenerBossPfad = path;
                            break;
                         }
                      }
@@ -69,7 +69,7 @@ public class Mucke {
 
                if (bossGefunden) {
                   bossWarDa = true;
-                  letzterBossPfad = poolBossPfad;
+                  letzterBossPfad = gefundenerBossPfad;
                   // Restarts the track whenever the sound manager no longer reports it as active,
                   // which makes it effectively loop while a boss is present.
                   if (currentBossMusic == null || !mc.m_91106_().m_120403_(currentBossMusic)) {
